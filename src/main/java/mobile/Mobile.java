@@ -1,0 +1,7 @@
+package mobile;
+
+public final class Mobile {
+    static { System.loadLibrary("gojni"); }
+
+    public static void touch() {}
+}

@@ -1,0 +1,3 @@
+package mobile;
+
+public interface Protector {}
