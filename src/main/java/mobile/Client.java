@@ -2,8 +2,6 @@ package mobile;
 
 import go.Seq;
 
-import java.util.Arrays;
-
 public final class Client implements Seq.Proxy {
     static { Mobile.touch(); }
     
